@@ -1,0 +1,20 @@
+package net.mcreator.physicsgunmod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Portal1OnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The portal floats in place with gravity turned off.
+		entity.m_20242_(true);
+		{
+			final boolean _value = true;
+			// Marks portal 1 as present for the whole world. Portal1EntityDiesProcedure clears
+			// this flag again, and it is synced so clients see it.
+			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = _value;
+			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.physicsgunmod.procedures;
+
+import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Portal2EntityDiesProcedure {
+	/**
+	 * Marks the second portal as gone and syncs it, so contacts with the first portal stop
+	 * teleporting.
+	 */
+	public static void execute(LevelAccessor world) {
+		{
+			boolean _setval = false;
+			PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = _setval;
+			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
+		}
+	}
+}
