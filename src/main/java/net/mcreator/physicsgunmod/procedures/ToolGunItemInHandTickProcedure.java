@@ -52,7 +52,7 @@ public class ToolGunItemInHandTickProcedure {
 						}
 					}
 					// The true argument sends the text to the action bar instead of chat.
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -95,7 +95,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -128,7 +128,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -161,7 +161,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -194,7 +194,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -227,7 +227,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -260,7 +260,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -293,7 +293,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -326,7 +326,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -359,7 +359,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -392,7 +392,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -425,7 +425,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{
@@ -458,7 +458,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press R to cycle through modes"), true);
 				}
 				{
@@ -491,7 +491,7 @@ public class ToolGunItemInHandTickProcedure {
 									1, false);
 						}
 					}
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (entity instanceof Player _player && _player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("Press F to open mode selection menu"), true);
 				}
 				{

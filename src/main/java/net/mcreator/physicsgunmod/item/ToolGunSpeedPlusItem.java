@@ -1,0 +1,4 @@
+package net.mcreator.physicsgunmod.item;
+
+public class ToolGunSpeedPlusItem extends ToolGunModeItem {
+}

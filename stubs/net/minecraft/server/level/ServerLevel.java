@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's ServerLevel, for running the mod here: ticks its entities, keeps saved data, sends particles and shows its living entities to the client.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
+	public final List<SentParticle> particles = new ArrayList<>();
+
+	public ServerLevel(MinecraftServer server) {
+		super(false);
+		this.server = server;
+		this.dataStorage = new DimensionDataStorage(server.saveFolder);
+	}
+
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (entity instanceof LivingEntity && !(entity instanceof Player))
+			server.client.f_91073_.track(entity);
+		return super.m_7967_(entity);
+	}
+
+	/** Recorded, and each particle is made on the client through its registered provider. */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new SentParticle(type, x, y, z, count));
+		for (int i = 0; i < count; i++)
+			server.client.f_91061_.m_107370_(type, x, y, z, 0, 0, 0);
+		return count;
+	}
+
+	/** Host: each living entity other than a player gets its LivingTickEvent, then every entity its own tick; removed ones leave the level. */
+	public void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity instanceof Player || entity.m_213877_())
+				continue;
+			if (entity instanceof LivingEntity living)
+				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
+			if (!entity.m_213877_())
+				entity.m_8119_();
+		}
+		entities.removeIf(Entity::m_213877_);
+	}
+
+	public record SentParticle(ParticleOptions type, double x, double y, double z, int count) {
+	}
+}
