@@ -117,10 +117,12 @@ public class Minecraft {
 		server.player.m_150109_().f_35977_ = slot;
 	}
 
-	/** Host: right-clicks an entity of the server level: the entity-interact event for each hand, on the client (with its copy) and on the server. */
+	/** Host: right-clicks an entity of the server level: the entity-interact event for each hand, on the client (with its copy, where it has one) and on the server. */
 	public void interact(Entity target) {
+		Entity copy = f_91073_.copyOf(target);
 		for (InteractionHand hand : InteractionHand.values()) {
-			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(f_91074_, hand, f_91073_.copyOf(target)));
+			if (copy != null)
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(f_91074_, hand, copy));
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(server.player, hand, target));
 		}
 	}
