@@ -43,7 +43,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	public static final List<Class<?>> SUBSCRIBERS = new ArrayList<>();
 	public static final List<Class<?>> CAPABILITIES = new ArrayList<>();
 	public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
 	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
@@ -75,10 +74,8 @@ public class ModLoader {
 					type.getConstructor().newInstance();
 			for (Class<?> type : classes) {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null) {
+				if (subscriber != null)
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-					SUBSCRIBERS.add(type);
-				}
 			}
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 				modBus.post(new RegisterEvent(registry));

@@ -43,7 +43,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** Recorded, and each particle is made on the client through its registered provider. */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		particles.add(new SentParticle(type, x, y, z, count));
+		particles.add(new SentParticle(type, x, y, z));
 		for (int i = 0; i < count; i++)
 			server.client.f_91061_.m_107370_(type, x, y, z, 0, 0, 0);
 		return count;
@@ -62,6 +62,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 	}
 
-	public record SentParticle(ParticleOptions type, double x, double y, double z, int count) {
+	public record SentParticle(ParticleOptions type, double x, double y, double z) {
 	}
 }

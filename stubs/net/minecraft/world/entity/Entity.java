@@ -29,7 +29,7 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean noGravity, removed;
-	public boolean f_19861_;
+	private boolean onGround;
 	public float f_19789_;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -90,14 +90,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 m_20154_() {
 		return m_20252_(1);
 	}
@@ -124,11 +116,11 @@ public abstract class Entity {
 	}
 
 	public boolean m_20096_() {
-		return f_19861_;
+		return onGround;
 	}
 
 	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
+		this.onGround = onGround;
 	}
 
 	public void m_7601_(BlockState state, Vec3 speedMultiplier) {

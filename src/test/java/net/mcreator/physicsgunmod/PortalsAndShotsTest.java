@@ -148,6 +148,8 @@ class PortalsAndShotsTest {
 		assertEquals(List.of(1.0, 2.0, 3.0), List.of(first.f_107212_, first.f_107213_, first.f_107214_));
 		assertEquals(4, first.f_107231_, 1e-6);
 		assertEquals(-2, second.f_107231_, 1e-6);
+		assertEquals("physics_gun_mod:portal_particle_1_2", ((PortalParticle1Particle) first).f_108321_.m_118413_().toString());
+		assertEquals("physics_gun_mod:portal_particle_2_1", ((PortalParticle2Particle) second).f_108321_.m_118413_().toString());
 		game.tick(8);
 		assertTrue(first.m_107276_() && second.m_107276_());
 		game.tick(1);

@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 
 public class Button {
 	public int f_93620_, f_93621_, f_93618_, f_93619_;
-	private final Component message;
 	private final OnPress onPress;
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -13,12 +12,7 @@ public class Button {
 		this.f_93621_ = y;
 		this.f_93618_ = width;
 		this.f_93619_ = height;
-		this.message = message;
 		this.onPress = onPress;
-	}
-
-	public Component m_6035_() {
-		return message;
 	}
 
 	public void m_5691_() {

@@ -1,12 +1,10 @@
-// Stand-in for GeckoLib's Animation, for running the mod here: a named animation and how it loops.
+// Stand-in for GeckoLib's Animation, for running the mod here: a named animation.
 package software.bernie.geckolib3.core.builder;
 
 public class Animation {
 	public final String animationName;
-	public final ILoopType loop;
 
 	public Animation(String animationName, ILoopType loop) {
 		this.animationName = animationName;
-		this.loop = loop;
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's LayerDefinition, for running the mod here: a mesh with its texture size.
+// Stand-in for Minecraft's LayerDefinition, for running the mod here: a model's mesh.
 package net.minecraft.client.model.geom.builders;
 
-public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+public record LayerDefinition(MeshDefinition mesh) {
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-		return new LayerDefinition(mesh, textureWidth, textureHeight);
+		return new LayerDefinition(mesh);
 	}
 }
