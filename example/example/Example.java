@@ -9,6 +9,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
@@ -37,21 +38,27 @@ public class Example {
 		game.give(new ItemStack(PhysicsGunModModItems.TOOL_GUN.get()));
 		game.tick(2);
 		game.pressKey(82);
-		game.tick(1);
+		game.tick(2);
 		print("Pressed R with the tool gun", player, near);
 		game.pressKey(82);
-		game.tick(1);
+		game.tick(2);
 		game.interact(far);
 		game.tick(1);
 		print("Right-clicked the far pig in leader mode", player, far);
+		game.select(2);
+		game.give(new ItemStack(PhysicsGunModModItems.TOOL_GUN_EXPLODE.get()));
+		game.tick(2);
+		game.interact(far);
+		game.tick(1);
 		System.out.println("Client sounds: " + game.f_91073_.sounds);
 		System.out.println("Action bar: " + game.actionBar);
-		System.out.println("Explosions: " + level.explosions.size());
+		level.explosions.forEach(explosion -> System.out.printf("Explosion of strength %.0f at %s%n", explosion.f_46017_,
+				new Vec3(explosion.f_46024_, explosion.f_46025_, explosion.f_46026_)));
 	}
 
 	private static void print(String what, ServerPlayer player, Entity pig) {
 		System.out.printf("%s: held %s, pig at %s, following=%s, no gravity=%s, leader=%s%n", what, ForgeRegistries.ITEMS.getKey(player.m_21205_().m_41720_()),
-				new net.minecraft.world.phys.Vec3(pig.m_20185_(), pig.m_20186_(), pig.m_20189_()), pig.getPersistentData().m_128461_("following"), pig.m_20068_(),
+				new Vec3(pig.m_20185_(), pig.m_20186_(), pig.m_20189_()), pig.getPersistentData().m_128461_("following"), pig.m_20068_(),
 				pig.getPersistentData().m_128459_("leader"));
 	}
 }

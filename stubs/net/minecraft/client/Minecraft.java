@@ -30,7 +30,7 @@ import net.minecraftforge.fml.ModLoader;
 
 public class Minecraft {
 	private static Minecraft instance;
-	public final Window window = new Window();
+	private final Window window = new Window();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final GameRenderer f_91063_ = new GameRenderer();
 	public final ParticleEngine f_91061_ = new ParticleEngine(this);
