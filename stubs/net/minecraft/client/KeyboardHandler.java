@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's KeyboardHandler, for running the mod here: whether held keys repeat into screens.
+// Stand-in for Minecraft's KeyboardHandler, for running the mod here: whether held keys repeat into screens (no key is held down here).
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
 	public void m_90926_(boolean repeats) {
-		this.sendRepeatsToGui = repeats;
 	}
 }

@@ -76,10 +76,11 @@ public class Minecraft {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 
-	/** Host: one frame: the client tick, then the integrated server's tick, then what the server sends back (the inventory, the entities the client sees). */
+	/** Host: one frame: the client tick (the player, then the client's copies of the entities), then the integrated server's tick, then what the server sends back (the inventory, the entities the client sees). */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		f_91073_.tickPlayer(f_91074_);
+		f_91073_.tickEntities();
 		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		server.tick();

@@ -39,21 +39,16 @@ public class CompoundTag {
 		return copy;
 	}
 
-	/** Stand-in's own form on the wire: the entry count, then each name, a kind (0 text, 1 number, 2 flag) and the value. */
+	/** Stand-in's own form on the wire, for the numbers and flags that the synced tags hold: the entry count, then each name, whether it is a number, and the value. */
 	public void write(FriendlyByteBuf buffer) {
 		buffer.writeInt(values.size());
 		values.forEach((key, value) -> {
 			buffer.m_130070_(key);
-			if (value instanceof String text) {
-				buffer.writeInt(0);
-				buffer.m_130070_(text);
-			} else if (value instanceof Double number) {
-				buffer.writeInt(1);
+			buffer.writeBoolean(value instanceof Double);
+			if (value instanceof Double number)
 				buffer.writeDouble(number);
-			} else {
-				buffer.writeInt(2);
+			else
 				buffer.writeBoolean((Boolean) value);
-			}
 		});
 	}
 
@@ -61,11 +56,10 @@ public class CompoundTag {
 		CompoundTag tag = new CompoundTag();
 		for (int count = buffer.readInt(); count > 0; count--) {
 			String key = buffer.m_130277_();
-			switch (buffer.readInt()) {
-				case 0 -> tag.m_128359_(key, buffer.m_130277_());
-				case 1 -> tag.m_128347_(key, buffer.readDouble());
-				default -> tag.m_128379_(key, buffer.readBoolean());
-			}
+			if (buffer.readBoolean())
+				tag.m_128347_(key, buffer.readDouble());
+			else
+				tag.m_128379_(key, buffer.readBoolean());
 		}
 		return tag;
 	}

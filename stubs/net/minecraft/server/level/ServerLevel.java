@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel, for running the mod here: ticks its entities, keeps saved data, sends particles and shows its living entities to the client.
+// Stand-in for Minecraft's ServerLevel, for running the mod here: keeps saved data, sends particles and shows its living entities to the client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -12,8 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -47,19 +45,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (int i = 0; i < count; i++)
 			server.client.f_91061_.m_107370_(type, x, y, z, 0, 0, 0);
 		return count;
-	}
-
-	/** Host: each living entity other than a player gets its LivingTickEvent, then every entity its own tick; removed ones leave the level. */
-	public void tickEntities() {
-		for (Entity entity : new ArrayList<>(entities)) {
-			if (entity instanceof Player || entity.m_213877_())
-				continue;
-			if (entity instanceof LivingEntity living)
-				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
-			if (!entity.m_213877_())
-				entity.m_8119_();
-		}
-		entities.removeIf(Entity::m_213877_);
 	}
 
 	public record SentParticle(ParticleOptions type, double x, double y, double z) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ServerPlayer, for running the mod here: the server's side of the local player; what it is told reaches the client.
+// Stand-in for Minecraft's ServerPlayer, for running the mod here: the server's side of the local player; closing its menu closes the client's screen.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
@@ -17,10 +16,5 @@ public class ServerPlayer extends Player {
 	public void m_6915_() {
 		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
-	}
-
-	@Override
-	public void m_5661_(Component message, boolean actionBar) {
-		Minecraft.m_91087_().f_91074_.m_5661_(message, actionBar);
 	}
 }

@@ -4,14 +4,18 @@ package net.minecraft.world.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.common.ForgeMod;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
@@ -19,14 +23,22 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		AttributeSupplier supplier = ModLoader.ATTRIBUTES.get(type);
-		if (supplier != null)
-			supplier.baseValues.forEach((attribute, value) -> m_21051_(attribute).m_22100_(value));
+		DefaultAttributes.m_22297_(type).baseValues.forEach((attribute, value) -> {
+			AttributeInstance instance = new AttributeInstance(attribute);
+			instance.m_22100_(value);
+			attributes.put(attribute, instance);
+		});
 	}
 
-	/** Every attribute is present here, at its default base value until one is set. */
+	/** What every living entity has: max health, movement speed and Forge's step height addition. */
+	public static AttributeSupplier.Builder m_21183_() {
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(ForgeMod.STEP_HEIGHT_ADDITION.get());
+	}
+
+	/** Null when the entity's type does not have the attribute, as in the game. */
+	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, AttributeInstance::new);
+		return attributes.get(attribute);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {

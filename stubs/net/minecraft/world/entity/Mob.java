@@ -15,7 +15,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return new AttributeSupplier.Builder();
+		return LivingEntity.m_21183_();
 	}
 
 	@Nullable

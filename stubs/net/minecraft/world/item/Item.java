@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, for running the mod here: a kind of item with its stack size, use and inventory tick.
+// Stand-in for Minecraft's Item, for running the mod here: a kind of item with its use and inventory tick.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -8,14 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-	private final int maxStackSize;
-
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -26,10 +19,7 @@ public class Item {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

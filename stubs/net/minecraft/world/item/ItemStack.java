@@ -44,10 +44,6 @@ public final class ItemStack {
 		this.count -= amount;
 	}
 
-	public int m_41741_() {
-		return item == null ? 64 : item.m_41459_();
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

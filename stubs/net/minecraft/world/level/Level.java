@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, for running the mod here: entities, the tick of a player, and the sounds and explosions that happened.
+// Stand-in for Minecraft's Level, for running the mod here: entities, the tick of a player and of the other entities, and the sounds and explosions that happened.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -11,12 +11,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
@@ -61,9 +63,10 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	/** Host: one tick of a player in vanilla order: START, the inventory's items, touching entities, END. */
+	/** Host: one tick of a player in vanilla order: START, its living tick, the inventory's items, touching entities, END. */
 	public void tickPlayer(Player player) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
 		Inventory inventory = player.m_150109_();
 		for (int slot = 0; slot < inventory.f_35974_.size(); slot++) {
 			ItemStack stack = inventory.f_35974_.get(slot);
@@ -73,5 +76,18 @@ public abstract class Level implements LevelAccessor {
 		for (Entity entity : m_6443_(Entity.class, player.m_20191_(), entity -> entity != player))
 			entity.m_6123_(player);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+	}
+
+	/** Host: each living entity other than a player gets its LivingTickEvent, then every entity its own tick; removed ones leave the level. */
+	public void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity instanceof Player || entity.m_213877_())
+				continue;
+			if (entity instanceof LivingEntity living)
+				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
+			if (!entity.m_213877_())
+				entity.m_8119_();
+		}
+		entities.removeIf(Entity::m_213877_);
 	}
 }

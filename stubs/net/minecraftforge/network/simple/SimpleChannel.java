@@ -26,9 +26,7 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		if (messages.values().stream().anyMatch(registration -> registration.index == index))
-			throw new IllegalArgumentException("Message index " + index + " is taken on " + name);
-		messages.put(type, new Registration<>(index, encoder, decoder, handler));
+		messages.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
 	/** From the client to the integrated server, handled with the server's player as sender. */
@@ -54,7 +52,7 @@ public class SimpleChannel {
 		registration.handler.accept(registration.decoder.apply(buffer), () -> context);
 	}
 
-	private record Registration<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -80,7 +81,7 @@ class GrabGunsTest {
 	}
 
 	@Test
-	void puttingTheGunAwayLetsGoAndTheResetFlagDropsTenTicksAfterItIsBack() {
+	void puttingTheGunAwayLetsGoOnBothSidesAndTheResetFlagDropsTenTicksAfterItIsBack() {
 		Minecraft game = Worlds.fresh();
 		Pig pig = EntityType.f_20510_.spawn(game.server.m_129783_(), 3, 64, 0);
 		Worlds.give(game, PhysicsGunModModItems.PHYSICS_GUN.get());
@@ -98,6 +99,9 @@ class GrabGunsTest {
 		assertTrue(PhysicsGunModModVariables.EntityPosReset);
 		game.tick(2);
 		assertFalse(PhysicsGunModModVariables.EntityPosReset);
+		game.interact(pig);
+		game.tick(1);
+		assertEquals(2, Collections.frequency(game.f_91073_.sounds, "physics_gun_mod:grab"));
 	}
 
 	@Test

@@ -16,9 +16,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
@@ -79,6 +81,7 @@ class ToolGunTest {
 
 	@Test
 	void theStatModesChangeTheBaseValuesAndExplodeBlowsUpTheTarget() {
+		Zombie zombie = EntityType.f_20501_.spawn(level, 3, 64, 3);
 		List<Object[]> changes = List.of(new Object[] { PhysicsGunModModItems.TOOL_GUN_SPEED_PLUS, Attributes.f_22279_, 0.1 },
 				new Object[] { PhysicsGunModModItems.TOOL_GUN_SPEED_MINUS, Attributes.f_22279_, -0.1 }, new Object[] { PhysicsGunModModItems.TOOL_GUN_HEALTH_PLUS, Attributes.f_22276_, 2.0 },
 				new Object[] { PhysicsGunModModItems.TOOL_GUN_HEALTH_MINUS, Attributes.f_22276_, -2.0 }, new Object[] { PhysicsGunModModItems.TOOL_GUN_DAMAGE_PLUS, Attributes.f_22281_, 1.0 },
@@ -88,9 +91,10 @@ class ToolGunTest {
 			@SuppressWarnings("unchecked")
 			RegistryObject<Item> mode = (RegistryObject<Item>) change[0];
 			Attribute attribute = (Attribute) change[1];
-			double before = pig.m_21051_(attribute).m_22115_();
-			clickWith(mode, pig);
-			assertEquals(before + (double) change[2], pig.m_21051_(attribute).m_22115_(), 1e-9, mode.getId().toString());
+			LivingEntity target = attribute == Attributes.f_22281_ ? zombie : pig;
+			double before = target.m_21051_(attribute).m_22115_();
+			clickWith(mode, target);
+			assertEquals(before + (double) change[2], target.m_21051_(attribute).m_22115_(), 1e-9, mode.getId().toString());
 		}
 		assertEquals(List.of(), level.explosions);
 		clickWith(PhysicsGunModModItems.TOOL_GUN_EXPLODE, pig);

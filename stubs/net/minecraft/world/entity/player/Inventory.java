@@ -22,14 +22,8 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** Tops up a stack of the same item while it has room, else takes the first empty slot; false when neither is there. */
+	/** Takes the first empty slot; false when there is none. */
 	public boolean m_36054_(ItemStack stack) {
-		for (ItemStack held : f_35974_) {
-			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_() && held.m_41613_() + stack.m_41613_() <= held.m_41741_()) {
-				held.m_41764_(held.m_41613_() + stack.m_41613_());
-				return true;
-			}
-		}
 		for (int slot = 0; slot < f_35974_.size(); slot++) {
 			if (f_35974_.get(slot).m_41619_()) {
 				f_35974_.set(slot, stack);

@@ -14,6 +14,10 @@ public class AttributeSupplier {
 	public static class Builder {
 		private final Map<Attribute, Double> baseValues = new HashMap<>();
 
+		public Builder m_22266_(Attribute attribute) {
+			return m_22268_(attribute, attribute.defaultValue);
+		}
+
 		public Builder m_22268_(Attribute attribute, double value) {
 			baseValues.put(attribute, value);
 			return this;
