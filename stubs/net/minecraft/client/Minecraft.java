@@ -25,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 
@@ -49,13 +50,14 @@ public class Minecraft {
 		f_91074_.m_20234_(server.player.m_19879_());
 		f_91073_.entities.add(f_91074_);
 		place(0, 64, 0, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 	}
 
 	public static Minecraft m_91087_() {
 		return instance;
 	}
 
-	/** Host: loads the mod (once) and starts a new world: the integrated server with its level, the client level, and the player in both. */
+	/** Host: loads the mod (once) and starts a new world: the integrated server with its level, the client level, and the player in both, who logs in. */
 	public static Minecraft start() {
 		return start(new HashMap<>());
 	}

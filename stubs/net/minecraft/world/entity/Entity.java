@@ -152,6 +152,10 @@ public abstract class Entity {
 	}
 
 	public void m_8119_() {
+		m_6075_();
+	}
+
+	public void m_6075_() {
 	}
 
 	public void m_6123_(Player player) {

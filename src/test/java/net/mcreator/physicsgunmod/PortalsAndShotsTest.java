@@ -51,6 +51,7 @@ class PortalsAndShotsTest {
 		Portal1Entity portal = PhysicsGunModModEntities.PORTAL_1.get().spawn(level, 5, 66, -3);
 		assertTrue(portal.m_20068_());
 		assertTrue(WorldVariables.get(level).Portal1Exists);
+		game.tick(1);
 		assertEquals(List.of(5.0, 66.0, -3.0), List.of(PhysicsGunModModVariables.XPortal1Coord, PhysicsGunModModVariables.YPortal1Coord, PhysicsGunModModVariables.ZPortal1Coord));
 		portal.m_6074_();
 		assertFalse(WorldVariables.get(level).Portal1Exists);
@@ -83,6 +84,28 @@ class PortalsAndShotsTest {
 	}
 
 	@Test
+	void theClientOfAReopenedWorldGetsItsFlagsAndItsLoadedPortalsCarryToWhereTheyStand() {
+		Minecraft first = Worlds.fresh();
+		PhysicsGunModModEntities.PORTAL_1.get().spawn(first.server.m_129783_(), 5, 64, 0);
+		PhysicsGunModModEntities.PORTAL_2.get().spawn(first.server.m_129783_(), 20, 64, 0);
+		first.server.m_129783_().m_8895_().m_78151_();
+		Minecraft other = Worlds.fresh();
+		PhysicsGunModModEntities.PORTAL_1.get().spawn(other.server.m_129783_(), -30, 64, 0).m_6074_();
+		other.tick(1);
+
+		Minecraft reopened = Minecraft.start(first.server.saveFolder);
+		assertTrue(WorldVariables.get(reopened.f_91073_).Portal1Exists && WorldVariables.get(reopened.f_91073_).Portal2Exists);
+		for (EntityType<? extends PortalEntity> type : List.of(PhysicsGunModModEntities.PORTAL_1.get(), PhysicsGunModModEntities.PORTAL_2.get())) {
+			PortalEntity loaded = type.m_20615_(reopened.server.m_129783_());
+			loaded.m_6034_(type == PhysicsGunModModEntities.PORTAL_1.get() ? 5 : 20, 64, 0);
+			reopened.server.m_129783_().m_7967_(loaded);
+		}
+		reopened.place(20, 64, 0, 0, 0);
+		reopened.tick(3);
+		Worlds.assertAt(reopened.serverPlayer(), 5, 64, 0);
+	}
+
+	@Test
 	void aMobNearPortalOneIsMovedToPortalTwoAndStaysThereForTwentyTicks() {
 		Minecraft game = Worlds.fresh();
 		ServerLevel level = game.server.m_129783_();
@@ -93,7 +116,6 @@ class PortalsAndShotsTest {
 		Worlds.assertAt(pig, 5.8, 64, 0);
 		Worlds.assertAt(portal2, 5.8, 64, 0);
 		portal2.m_6021_(30, 64, 0);
-		PhysicsGunModModVariables.XPortal2Coord = 30;
 		pig.m_6021_(5, 64, 0);
 		game.tick(18);
 		Worlds.assertAt(pig, 5, 64, 0);

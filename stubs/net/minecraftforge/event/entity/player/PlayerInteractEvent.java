@@ -6,21 +6,15 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerInteractEvent extends Event {
-	private final Player player;
+public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 	private final BlockPos pos;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-		this.player = player;
+		super(player);
 		this.hand = hand;
 		this.pos = pos;
-	}
-
-	public Player getEntity() {
-		return player;
 	}
 
 	public InteractionHand getHand() {
@@ -32,7 +26,7 @@ public class PlayerInteractEvent extends Event {
 	}
 
 	public Level getLevel() {
-		return player.f_19853_;
+		return getEntity().f_19853_;
 	}
 
 	public static class EntityInteract extends PlayerInteractEvent {

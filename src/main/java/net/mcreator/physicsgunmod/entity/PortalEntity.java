@@ -33,20 +33,22 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
 /**
  * What the two portals share: a motionless mob whose GeckoLib controller loops the portal
  * animation of animations/portal.animation.json, and which runs its own procedures when it first
- * spawns, when it dies and when a player touches it.
+ * spawns, on each tick, when it dies and when a player touches it.
  */
 public abstract class PortalEntity extends Mob implements IAnimatable {
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 	private final String texture;
 	private final BiConsumer<LevelAccessor, Entity> onInitialSpawn;
+	private final Consumer<Entity> onTick;
 	private final Consumer<LevelAccessor> onDeath;
 	private final BiConsumer<LevelAccessor, Entity> onPlayerCollides;
 
-	protected PortalEntity(EntityType<? extends PortalEntity> type, Level world, String texture, BiConsumer<LevelAccessor, Entity> onInitialSpawn, Consumer<LevelAccessor> onDeath,
-			BiConsumer<LevelAccessor, Entity> onPlayerCollides) {
+	protected PortalEntity(EntityType<? extends PortalEntity> type, Level world, String texture, BiConsumer<LevelAccessor, Entity> onInitialSpawn, Consumer<Entity> onTick,
+			Consumer<LevelAccessor> onDeath, BiConsumer<LevelAccessor, Entity> onPlayerCollides) {
 		super(type, world);
 		this.texture = texture;
 		this.onInitialSpawn = onInitialSpawn;
+		this.onTick = onTick;
 		this.onDeath = onDeath;
 		this.onPlayerCollides = onPlayerCollides;
 	}
@@ -63,6 +65,12 @@ public abstract class PortalEntity extends Mob implements IAnimatable {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		onInitialSpawn.accept(world, this);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		onTick.accept(this);
 	}
 
 	@Override

@@ -24,6 +24,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -43,7 +44,7 @@ public class PhysicsGunModModVariables {
 	public static double YPosEntity = 0;
 	public static double ZPosEntity = 0;
 	/**
-	 * Where each portal stands, recorded when it spawns.
+	 * Where each portal stands, recorded on each of its ticks.
 	 */
 	public static double XPortal1Coord = 0;
 	public static double YPortal1Coord = 0;
@@ -117,6 +118,19 @@ public class PhysicsGunModModVariables {
 			if (world instanceof ServerLevel level)
 				return level.m_8895_().m_164861_(WorldVariables::load, WorldVariables::new, DATA_NAME);
 			return clientSide;
+		}
+	}
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		/**
+		 * A player who joins gets the world's variables, or their client keeps those of the last
+		 * world it was in.
+		 */
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			if (!event.getEntity().f_19853_.m_5776_())
+				PhysicsGunModMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getEntity()), new SavedDataSyncMessage(WorldVariables.get(event.getEntity().f_19853_)));
 		}
 	}
 

@@ -16,9 +16,5 @@ public class Portal1OnInitialEntitySpawnProcedure {
 			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = _value;
 			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 		}
-		// Where portal 2 sends entities to.
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.XPortal1Coord = entity.m_20185_();
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.YPortal1Coord = entity.m_20186_();
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.ZPortal1Coord = entity.m_20189_();
 	}
 }

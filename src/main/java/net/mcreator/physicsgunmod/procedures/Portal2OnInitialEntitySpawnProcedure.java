@@ -7,8 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class Portal2OnInitialEntitySpawnProcedure {
 	/**
 	 * Does nothing for a null entity. Otherwise it calls m_20242_(true) and records that the
-	 * second portal exists and where it stands, syncing the flag so the other portal's collision
-	 * check can see it.
+	 * second portal exists, syncing it so the other portal's collision check can see it.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -19,9 +18,5 @@ public class Portal2OnInitialEntitySpawnProcedure {
 			PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = _setval;
 			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 		}
-		// Where portal 1 sends entities to.
-		PhysicsGunModModVariables.XPortal2Coord = entity.m_20185_();
-		PhysicsGunModModVariables.YPortal2Coord = entity.m_20186_();
-		PhysicsGunModModVariables.ZPortal2Coord = entity.m_20189_();
 	}
 }
