@@ -14,7 +14,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,6 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -153,8 +156,19 @@ public class Minecraft {
 		}
 	}
 
-	/** Host: one rendered frame: the in-game HUD, then the open screen; what is drawn lands in draws. */
+	/** Host: one rendered frame: each entity of the client level through its registered renderer, the held items through their client extensions, the in-game HUD, then the open screen; what is drawn lands in draws. */
+	@SuppressWarnings("unchecked")
 	public void render() {
+		for (Entity entity : f_91073_.entities) {
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) ModLoader.ENTITY_RENDERERS.get(entity.m_6095_());
+			if (renderer != null)
+				renderer.m_7392_(entity);
+		}
+		for (ItemStack stack : List.of(f_91074_.m_21205_(), f_91074_.m_21206_())) {
+			BlockEntityWithoutLevelRenderer renderer = stack.m_41619_() ? null : IClientItemExtensions.of(stack).getCustomRenderer();
+			if (renderer != null)
+				renderer.m_108829_(stack);
+		}
 		PoseStack poseStack = new PoseStack();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, poseStack));
 		if (f_91080_ != null)

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.physicsgunmod.client.particle.PortalParticle1Particle;
 import net.mcreator.physicsgunmod.client.particle.PortalParticle2Particle;
 import net.mcreator.physicsgunmod.client.particle.ToolGunParticleParticle;
+import net.mcreator.physicsgunmod.client.renderer.AnimatedGunItemRenderer;
 import net.mcreator.physicsgunmod.entity.Portal1Entity;
 import net.mcreator.physicsgunmod.entity.Portal2Entity;
 import net.mcreator.physicsgunmod.entity.PortalEntity;
@@ -25,6 +27,7 @@ import net.mcreator.physicsgunmod.entity.ToolGunPEntity;
 import net.mcreator.physicsgunmod.init.PhysicsGunModModEntities;
 import net.mcreator.physicsgunmod.init.PhysicsGunModModItems;
 import net.mcreator.physicsgunmod.init.PhysicsGunModModParticleTypes;
+import net.mcreator.physicsgunmod.item.AnimatedGunItem;
 import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables;
 import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables;
 import net.minecraft.client.Minecraft;
@@ -35,11 +38,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.builder.Animation;
+import software.bernie.geckolib3.core.builder.ILoopType;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
@@ -182,7 +189,15 @@ class PortalsAndShotsTest {
 	void everyResourceThatTheModelsTheScreenAndTheParticleDefinitionsNameIsPresent() throws IOException {
 		Minecraft game = Worlds.fresh();
 		for (EntityType<? extends PortalEntity> type : List.of(PhysicsGunModModEntities.PORTAL_1.get(), PhysicsGunModModEntities.PORTAL_2.get()))
-			readModel(ModLoader.ENTITY_RENDERERS.get(type), type.m_20615_(game.server.m_129783_()));
+			readModel(game, ModLoader.ENTITY_RENDERERS.get(type), (PortalEntity) game.f_91073_.copyOf(type.spawn(game.server.m_129783_(), 5, 64, 0)));
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			if (item instanceof AnimatedGunItem gun) {
+				AnimatedGeoModel<AnimatedGunItem> model = ((AnimatedGunItemRenderer) IClientItemExtensions.of(new ItemStack(gun)).getCustomRenderer()).getGeoModelProvider();
+				for (ResourceLocation file : List.of(model.getModelResource(gun), model.getTextureResource(gun), model.getAnimationResource(gun)))
+					read(file);
+				assertTrue(read(new ResourceLocation("physics_gun_mod", "models/item/" + ForgeRegistries.ITEMS.getKey(gun).m_135815_() + ".json")).contains("builtin/entity"));
+			}
+		}
 		read(new ResourceLocation("physics_gun_mod:textures/screens/mode_selection_menu.png"));
 		for (String particle : List.of("portal_particle_1", "portal_particle_2", "tool_gun_particle")) {
 			Matcher frame = Pattern.compile("\"physics_gun_mod:(\\w+)\"").matcher(read(new ResourceLocation("physics_gun_mod", "particles/" + particle + ".json")));
@@ -193,15 +208,16 @@ class PortalsAndShotsTest {
 		}
 	}
 
-	/** The portal's geo model, texture and animation files, the animation holding the one that the portal plays. */
+	/** The portal's geo model, texture and animation files, the animation holding the loop that the portal plays once it is drawn. */
 	@SuppressWarnings("unchecked")
-	private static <T extends PortalEntity> void readModel(EntityRenderer<?> renderer, T portal) throws IOException {
+	private static <T extends PortalEntity> void readModel(Minecraft game, EntityRenderer<?> renderer, T portal) throws IOException {
 		AnimatedGeoModel<T> model = ((GeoEntityRenderer<T>) renderer).getGeoModelProvider();
 		read(model.getModelResource(portal));
 		read(model.getTextureResource(portal));
-		AnimationController<?> controller = portal.getFactory().getOrCreateAnimationData(portal.m_19879_()).getAnimationControllers().get("movement");
-		controller.process();
-		assertTrue(read(model.getAnimationResource(portal)).contains('"' + controller.getCurrentAnimation().animationName + '"'));
+		game.render();
+		Animation played = portal.getFactory().getOrCreateAnimationData(portal.m_19879_()).getAnimationControllers().get("movement").getCurrentAnimation();
+		assertSame(ILoopType.EDefaultLoopTypes.LOOP, played.loop);
+		assertTrue(read(model.getAnimationResource(portal)).contains('"' + played.animationName + '"'));
 	}
 
 	static String read(ResourceLocation location) throws IOException {

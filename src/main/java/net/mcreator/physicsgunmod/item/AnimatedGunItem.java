@@ -1,6 +1,11 @@
 package net.mcreator.physicsgunmod.item;
 
+import java.util.function.Consumer;
+
+import net.mcreator.physicsgunmod.client.renderer.AnimatedGunItemRenderer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
@@ -14,7 +19,8 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
 
 /**
  * What the animated guns share. ItemAnimationFactory puts a requested animation into
- * animationprocedure; the controller plays it once and sets the field back to "empty".
+ * animationprocedure; the controller plays it once and sets the field back to "empty". GeckoLib
+ * runs the controller only while AnimatedGunItemRenderer draws the item.
  */
 public abstract class AnimatedGunItem extends Item implements IAnimatable {
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
@@ -22,6 +28,19 @@ public abstract class AnimatedGunItem extends Item implements IAnimatable {
 
 	protected AnimatedGunItem() {
 		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new AnimatedGunItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	private <P extends IAnimatable> PlayState procedurePredicate(AnimationEvent<P> event) {
