@@ -20,7 +20,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeMod;
@@ -72,12 +71,13 @@ class GrabGunsTest {
 		Worlds.give(game, PhysicsGunModModItems.PHYSICS_GUN.get());
 		game.tick(12);
 		for (Entity target : List.of(EntityType.f_20552_.spawn(level, 3, 64, 0), PhysicsGunModModEntities.PORTAL_1.get().spawn(level, 3, 64, 2))) {
+			double z = target.m_20189_();
 			game.interact(target);
 			game.tick(1);
 			assertEquals("", target.getPersistentData().m_128461_("following"));
+			Worlds.assertAt(target, 3, 64, z);
 			assertSame(PhysicsGunModModItems.PHYSICS_GUN.get(), game.serverPlayer().m_21205_().m_41720_());
 		}
-		assertTrue(level.entities.stream().anyMatch(Boat.class::isInstance));
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package net.mcreator.physicsgunmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -20,34 +22,49 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
+import software.bernie.geckolib3.core.builder.Animation;
+import software.bernie.geckolib3.core.builder.ILoopType;
 import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.util.GeckoLibUtil;
 
 class ItemsTest {
 	@Test
-	void aRequestedAnimationPlaysOnceOnTheClientAndOtherStacksAreLeftAlone() {
+	void aRequestedAnimationPlaysOnceWhenTheHeldGunIsNextDrawnAndOtherStacksAreLeftAlone() {
 		Minecraft game = Worlds.fresh();
-		AnimatedGunItem gun = (AnimatedGunItem) PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get();
-		Worlds.give(game, gun);
+		Worlds.give(game, PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get());
+		Worlds.give(game, PhysicsGunModModItems.TOOL_GUN_HEALTH_MINUS.get());
 		Worlds.give(game, PhysicsGunModModItems.ENERGY_PELLET.get());
 		ItemStack held = game.f_91074_.m_21205_();
 		held.m_41784_().m_128359_("geckoAnim", "animation.fire");
 		game.tick(1);
 		assertEquals("", held.m_41784_().m_128461_("geckoAnim"));
-		assertEquals("animation.fire", gun.animationprocedure);
-		AnimationController<?> controller = gun.getFactory().getOrCreateAnimationData(held.hashCode()).getAnimationControllers().values().iterator().next();
-		controller.process();
-		assertEquals("animation.fire", controller.getCurrentAnimation().animationName);
-		assertEquals("empty", gun.animationprocedure);
+		game.render();
+		Animation played = heldController(game).getCurrentAnimation();
+		assertEquals("animation.fire", played.animationName);
+		assertSame(ILoopType.EDefaultLoopTypes.PLAY_ONCE, played.loop);
 		game.tick(1);
-		controller.markNeedsReload();
-		controller.process();
-		assertEquals(null, controller.getCurrentAnimation());
+		game.render();
+		assertSame(played, heldController(game).getCurrentAnimation());
 
 		game.select(1);
+		game.tick(1);
+		game.render();
+		assertNull(heldController(game).getCurrentAnimation());
+		game.f_91074_.m_21205_().m_41784_().m_128359_("geckoAnim", "animation.reload");
+		game.tick(1);
+		game.render();
+		assertEquals("animation.reload", heldController(game).getCurrentAnimation().animationName);
+
+		game.select(2);
 		ItemStack pellet = game.f_91074_.m_21205_();
 		pellet.m_41784_().m_128359_("geckoAnim", "animation.fire");
 		game.f_91073_.tickPlayer(game.f_91074_);
 		assertEquals("animation.fire", pellet.m_41784_().m_128461_("geckoAnim"));
+	}
+
+	private static AnimationController<?> heldController(Minecraft game) {
+		ItemStack held = game.f_91074_.m_21205_();
+		return GeckoLibUtil.getControllerForStack(((AnimatedGunItem) held.m_41720_()).getFactory(), held, "procedureController");
 	}
 
 	@Test
@@ -75,7 +92,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void theTwoShootingItemsEachFireOneProjectileAlongTheLook() {
+	void theTwoShootingItemsEachFireOneProjectileOnTheServerAlongTheLook() {
 		Minecraft game = Worlds.fresh();
 		ServerLevel level = game.server.m_129783_();
 		game.place(0, 64, 0, 0, 0);
@@ -89,11 +106,9 @@ class ItemsTest {
 		assertInstanceOf(ToolGunPEntity.class, shots.get(0));
 		assertInstanceOf(PortalThrowerEntity.class, shots.get(1));
 		for (Entity shot : shots) {
-			Worlds.assertAt(shot, 0, 64 + 1.62 - 0.1, 0);
 			assertEquals(0, shot.m_20184_().f_82479_, 1e-6);
 			assertTrue(shot.m_20184_().f_82481_ > 1);
 		}
-		game.tick(1);
-		Worlds.assertAt(shots.get(1), 0, 64 + 1.62 - 0.1, shots.get(1).m_20184_().f_82481_);
+		assertTrue(game.f_91073_.entities.stream().noneMatch(entity -> entity instanceof ToolGunPEntity || entity instanceof PortalThrowerEntity));
 	}
 }

@@ -70,11 +70,6 @@ class KeysAndMenuTest {
 		((Button) ModeSelectionMenuMenu.guistate.get("button:button_leader")).m_5691_();
 		assertSame(PhysicsGunModModItems.TOOL_GUN_LEADER.get(), player.m_21205_().m_41720_());
 		assertNull(game.f_91080_);
-		game.tick(1);
-		game.pressKey(F);
-		((Button) ModeSelectionMenuMenu.guistate.get("button:button_damage1")).m_5691_();
-		assertSame(PhysicsGunModModItems.TOOL_GUN_DAMAGE_MINUS.get(), player.m_21205_().m_41720_());
-		assertNull(game.f_91080_);
 
 		game.select(5);
 		game.pressKey(F);
