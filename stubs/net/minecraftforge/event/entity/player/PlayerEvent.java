@@ -2,17 +2,16 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
-public class PlayerEvent extends Event {
-	private final Player player;
-
+public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) {
-		this.player = player;
+		super(player);
 	}
 
+	@Override
 	public Player getEntity() {
-		return player;
+		return (Player) super.getEntity();
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {

@@ -130,7 +130,8 @@ public class PhysicsGunModModVariables {
 		@SubscribeEvent
 		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 			if (!event.getEntity().f_19853_.m_5776_())
-				PhysicsGunModMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getEntity()), new SavedDataSyncMessage(WorldVariables.get(event.getEntity().f_19853_)));
+				PhysicsGunModMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getEntity()),
+						new SavedDataSyncMessage(WorldVariables.get(event.getEntity().f_19853_)));
 		}
 	}
 
