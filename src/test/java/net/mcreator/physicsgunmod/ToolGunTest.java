@@ -2,6 +2,7 @@ package net.mcreator.physicsgunmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -96,6 +97,10 @@ class ToolGunTest {
 			clickWith(mode, target);
 			assertEquals(before + (double) change[2], target.m_21051_(attribute).m_22115_(), 1e-9, mode.getId().toString());
 		}
+		// A pig has no attack damage and a boat no attributes at all: the stat modes leave both alone.
+		clickWith(PhysicsGunModModItems.TOOL_GUN_DAMAGE_PLUS, pig);
+		assertNull(pig.m_21051_(Attributes.f_22281_));
+		clickWith(PhysicsGunModModItems.TOOL_GUN_SPEED_PLUS, EntityType.f_20552_.spawn(level, 3, 64, -3));
 		assertEquals(List.of(), level.explosions);
 		clickWith(PhysicsGunModModItems.TOOL_GUN_EXPLODE, pig);
 		Explosion explosion = level.explosions.get(0);

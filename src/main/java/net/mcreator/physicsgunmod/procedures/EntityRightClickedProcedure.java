@@ -108,35 +108,43 @@ public class EntityRightClickedProcedure {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 		}
-		// The attribute branches cast the target to LivingEntity unchecked, so a non-living target
-		// throws here.
+		// The attribute branches act only on living targets that have the attribute: a boat has
+		// none, and a pig has no attack damage.
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_SPEED_PLUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + 0.1);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(Attributes.f_22279_).m_22100_(_livingEntity.m_21051_(Attributes.f_22279_).m_22115_() + 0.1);
 		}
 		// Subtracting from the base value has no lower bound in this code; repeated use can drive
 		// it below zero.
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_SPEED_MINUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() - 0.1);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(Attributes.f_22279_).m_22100_(_livingEntity.m_21051_(Attributes.f_22279_).m_22115_() - 0.1);
 		}
 		// Changes base max health by 2, one heart; current health is not adjusted here.
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_HEALTH_PLUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() + 2);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(Attributes.f_22276_).m_22100_(_livingEntity.m_21051_(Attributes.f_22276_).m_22115_() + 2);
 		}
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_HEALTH_MINUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - 2);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(Attributes.f_22276_).m_22100_(_livingEntity.m_21051_(Attributes.f_22276_).m_22115_() - 2);
 		}
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_DAMAGE_PLUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() + 1);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_(Attributes.f_22281_) != null)
+				_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(_livingEntity.m_21051_(Attributes.f_22281_).m_22115_() + 1);
 		}
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_DAMAGE_MINUS.get())) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() - 1);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_(Attributes.f_22281_) != null)
+				_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(_livingEntity.m_21051_(Attributes.f_22281_).m_22115_() - 1);
 		}
 		// Step height addition moves in whole blocks per click.
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_STEP_PLUS.get())) {
-			((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22115_() + 1);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(_livingEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22115_() + 1);
 		}
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_STEP_MINUS.get())) {
-			((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22115_() - 1);
+			if (entity instanceof LivingEntity _livingEntity)
+				_livingEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(_livingEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22115_() - 1);
 		}
 		// The explosion is created on the server only, strength 5, at the target's feet, with no
 		// source entity, and breaks blocks.
