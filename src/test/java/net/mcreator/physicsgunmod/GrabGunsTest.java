@@ -52,6 +52,14 @@ class GrabGunsTest {
 		assertEquals("no", pig.getPersistentData().m_128461_("following"));
 		assertFalse(pig.m_20068_());
 		assertTrue(game.f_91073_.sounds.contains("physics_gun_mod:drop"));
+
+		// Another slot chosen while the gun is away keeps its item, and the gun comes back to its own slot.
+		Worlds.give(game, PhysicsGunModModItems.ENERGY_PELLET.get());
+		game.interact(pig);
+		game.select(1);
+		game.tick(6);
+		assertSame(gun.get(), player.m_150109_().f_35974_.get(0).m_41720_());
+		assertSame(PhysicsGunModModItems.ENERGY_PELLET.get(), player.m_21205_().m_41720_());
 	}
 
 	@Test

@@ -85,13 +85,18 @@ public class PhysicsGunRightClickEntityProcedure {
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				entity.getPersistentData().m_128359_("following", "yes");
-				// After five ticks the real gun comes back and one replacement item is cleared
-				// from the inventory.
+				// After five ticks the real gun comes back to the slot the replacement was put in,
+				// whichever slot is selected by then, and one replacement item is cleared from the
+				// inventory.
+				final int _slot = sourceentity instanceof Player _player ? _player.m_150109_().f_35977_ : 0;
 				PhysicsGunModMod.queueServerWork(5, () -> {
 					if (sourceentity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(PhysicsGunModModItems.PHYSICS_GUN.get());
 						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						if (_entity instanceof Player _player)
+							_player.m_150109_().f_35974_.set(_slot, _setstack);
+						else
+							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
@@ -203,11 +208,15 @@ public class PhysicsGunRightClickEntityProcedure {
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				entity.getPersistentData().m_128359_("following", "yes");
+				final int _slot = sourceentity instanceof Player _player ? _player.m_150109_().f_35977_ : 0;
 				PhysicsGunModMod.queueServerWork(5, () -> {
 					if (sourceentity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get());
 						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						if (_entity instanceof Player _player)
+							_player.m_150109_().f_35974_.set(_slot, _setstack);
+						else
+							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
