@@ -49,6 +49,15 @@ class KeysAndMenuTest {
 		assertTrue(player.m_21205_().m_41619_());
 		assertSame(PhysicsGunModModItems.TOOL_GUN.get(), player.m_150109_().f_35974_.get(0).m_41720_());
 		assertSame(PhysicsGunModModItems.TOOL_GUN.get(), player.m_150109_().f_35974_.get(1).m_41720_());
+
+		// The press takes the held copy, not the first one found, and another slot chosen before
+		// the next tick keeps its item.
+		game.select(1);
+		game.pressKey(R);
+		game.select(0);
+		game.tick(1);
+		assertSame(PhysicsGunModModItems.TOOL_GUN.get(), player.m_21205_().m_41720_());
+		assertSame(PhysicsGunModModItems.TOOL_GUN_PUSH.get(), player.m_150109_().f_35974_.get(1).m_41720_());
 	}
 
 	@Test

@@ -27,6 +27,8 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
+        // The slot selected at the press, which the queued work below fills with the next mode.
+        final int _slot = entity instanceof Player _player ? _player.m_150109_().f_35977_ : 0;
         // The branches are independent ifs, not else-ifs, and each one re-reads the stack from
         // m_21205_. Only one branch fires per key press because the new item is placed a tick
         // later, so later checks in this call still see the original item or the state left by the
@@ -42,25 +44,26 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                     // The new stack's count is forced to 1, so a mode switch never duplicates the
                     // gun even when several copies were carried.
                     _setstack.m_41764_(1);
-                    // The m_21008_ call with MAIN_HAND overwrites whatever sits in that hand when
-                    // the queued work runs. If the player changed hands or slots during that tick,
-                    // the gun lands in the newly selected slot.
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    // A player gets it in the slot selected at the press, even if another slot is
+                    // selected by the time the queued work runs; other living entities in the main
+                    // hand.
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     // Only players get the m_6596_ call on their inventory. Other living entities
                     // receive the new item in hand without it.
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
-            // The removal runs immediately, before the queued replacement. It takes at most 1 item
-            // matching the current mode out of the whole inventory, not only the hand, so with two
-            // TOOL_GUN copies the first one found goes. Non-player living entities skip removal
-            // and rely only on the queued overwrite.
+            // The removal runs immediately, before the queued replacement. It takes at most 1 item,
+            // from the held stack itself, so another TOOL_GUN copy elsewhere in the inventory stays.
+            // Non-player living entities skip removal and rely only on the queued overwrite.
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN.get());
-                // Matching compares the item from m_41720_ only, so a copy with any count, damage
-                // or tag data counts as the same mode.
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                // Matching takes the current mode's item, and only in the held stack.
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 // The count limit of 1 keeps a player holding several copies of the same mode from
                 // losing them all on one press.
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
@@ -73,14 +76,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_LEADER.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_PUSH.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -90,14 +96,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_MINION.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_LEADER.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -107,14 +116,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DELETE.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_MINION.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -124,14 +136,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_SPEED_PLUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DELETE.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -141,14 +156,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_SPEED_MINUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_SPEED_PLUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -158,14 +176,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_HEALTH_PLUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_SPEED_MINUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -175,14 +196,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_HEALTH_MINUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_HEALTH_PLUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -192,14 +216,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DAMAGE_PLUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_HEALTH_MINUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -209,14 +236,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DAMAGE_MINUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DAMAGE_PLUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -226,14 +256,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_STEP_PLUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_DAMAGE_MINUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -243,14 +276,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_STEP_MINUS.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_STEP_PLUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -260,14 +296,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN_EXPLODE.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_STEP_MINUS.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
@@ -278,14 +317,17 @@ public class ChangeToolGunModeOnKeyPressedProcedure {
                 if (entity instanceof LivingEntity _entity) {
                     ItemStack _setstack = new ItemStack(PhysicsGunModModItems.TOOL_GUN.get());
                     _setstack.m_41764_(1);
-                    _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                    if (_entity instanceof Player _player)
+                        _player.m_150109_().f_35974_.set(_slot, _setstack);
+                    else
+                        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }
             });
             if (entity instanceof Player _player) {
                 ItemStack _toRemove = new ItemStack(PhysicsGunModModItems.TOOL_GUN_EXPLODE.get());
-                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_();
+                Predicate<ItemStack> _matcher = stackToRemove -> _toRemove.m_41720_() == stackToRemove.m_41720_() && stackToRemove == _player.m_21205_();
                 _player.m_150109_().m_36022_(_matcher, 1, _player.f_36095_.m_39730_());
             }
         }
