@@ -7,7 +7,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ForgeMod {
 	public static final RegistryObject<Attribute> REACH_DISTANCE = new RegistryObject<>(new ResourceLocation("forge", "reach_distance"),
-			new Attribute("forge.reachDistance", 4.5));
+			new Attribute("forge.reachDistance", 5));
 	public static final RegistryObject<Attribute> STEP_HEIGHT_ADDITION = new RegistryObject<>(new ResourceLocation("forge", "step_height_addition"),
 			new Attribute("forge.stepHeight", 0));
 }

@@ -139,13 +139,13 @@ class GrabGunsTest {
 	void anyToolGunModeInTheMainHandReachesOneHundredBlocks() {
 		Minecraft game = Worlds.fresh();
 		ServerPlayer player = game.serverPlayer();
-		assertEquals(4, player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
+		assertEquals(5, player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
 		Worlds.give(game, PhysicsGunModModItems.TOOL_GUN_STEP_MINUS.get());
 		game.tick(1);
 		assertEquals(100, player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
 		assertEquals(100, game.f_91074_.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
 		game.select(1);
 		game.tick(1);
-		assertEquals(4, player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
+		assertEquals(5, player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22115_());
 	}
 }

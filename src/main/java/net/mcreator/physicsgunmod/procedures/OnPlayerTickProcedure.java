@@ -192,7 +192,8 @@ public class OnPlayerTickProcedure {
 					_level.m_7654_(), null).m_81324_(), "execute run stopsound @p neutral physics_gun_mod:grabattempt");
 		}
 		// Any tool-gun variant in the main hand sets the reach-distance base value to 100.
-		// Otherwise reach is forced back to 4, which overrides any other base value on every tick.
+		// Otherwise reach is put back to Forge's default of 5, which overrides any other base value
+		// on every tick.
 		// The cast assumes a LivingEntity, which holds for the player passed in by onPlayerTick.
 		if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN.get()
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_PUSH.get()
@@ -208,7 +209,7 @@ public class OnPlayerTickProcedure {
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_STEP_PLUS.get()
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_STEP_MINUS.get()
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_EXPLODE.get())) {
-			((LivingEntity) entity).m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22100_(4);
+			((LivingEntity) entity).m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22100_(5);
 		} else {
 			((LivingEntity) entity).m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22100_(100);
 		}
