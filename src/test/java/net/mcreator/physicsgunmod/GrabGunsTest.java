@@ -60,6 +60,14 @@ class GrabGunsTest {
 		game.tick(6);
 		assertSame(gun.get(), player.m_150109_().f_35974_.get(0).m_41720_());
 		assertSame(PhysicsGunModModItems.ENERGY_PELLET.get(), player.m_21205_().m_41720_());
+
+		// A second copy of the gun, put away during the grab, comes back with it.
+		assertEquals("no", pig.getPersistentData().m_128461_("following"));
+		Worlds.give(game, gun.get());
+		game.select(0);
+		game.interact(pig);
+		game.tick(6);
+		assertEquals(2, player.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == gun.get()).count());
 	}
 
 	@Test

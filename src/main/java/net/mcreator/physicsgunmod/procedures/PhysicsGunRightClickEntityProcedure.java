@@ -70,8 +70,8 @@ public class PhysicsGunRightClickEntityProcedure {
 			// tag gives a string that is not "yes", so an entity that was never grabbed starts a
 			// new grab here.
 			if (!entity.getPersistentData().m_128461_("following").equals("yes")) {
-				// For five ticks the held gun becomes the replacement item and any copy of the gun
-				// is cleared, so a second click in that window can't match the gun and start an
+				// For five ticks the held gun becomes the replacement item and one other copy of the
+				// gun is put away, so a second click in that window can't match the gun and start an
 				// overlapping grab.
 				if (sourceentity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(PhysicsGunModModItems.PHYSICS_GUN_REPLACEMENT.get());
@@ -80,15 +80,17 @@ public class PhysicsGunRightClickEntityProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
+				int _cleared = 0;
 				if (sourceentity instanceof Player _player) {
 					final ItemStack _setstack = new ItemStack(PhysicsGunModModItems.PHYSICS_GUN.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_cleared = _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				entity.getPersistentData().m_128359_("following", "yes");
 				// After five ticks the real gun comes back to the slot the replacement was put in,
-				// whichever slot is selected by then, and one replacement item is cleared from the
-				// inventory.
+				// whichever slot is selected by then, one replacement item is cleared from the
+				// inventory and a copy put away comes back to the first free slot.
 				final int _slot = sourceentity instanceof Player _player ? _player.m_150109_().f_35977_ : 0;
+				final int _copies = _cleared;
 				PhysicsGunModMod.queueServerWork(5, () -> {
 					if (sourceentity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(PhysicsGunModModItems.PHYSICS_GUN.get());
@@ -103,6 +105,8 @@ public class PhysicsGunRightClickEntityProcedure {
 					if (sourceentity instanceof Player _player) {
 						final ItemStack _setstack = new ItemStack(PhysicsGunModModItems.PHYSICS_GUN_REPLACEMENT.get());
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if (_copies > 0)
+							_player.m_150109_().m_36054_(new ItemStack(PhysicsGunModModItems.PHYSICS_GUN.get()));
 					}
 				});
 				// The outer check passes only on the client, so the inner server branch never runs
@@ -203,12 +207,14 @@ public class PhysicsGunRightClickEntityProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
+				int _cleared = 0;
 				if (sourceentity instanceof Player _player) {
 					final ItemStack _setstack = new ItemStack(PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_cleared = _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				entity.getPersistentData().m_128359_("following", "yes");
 				final int _slot = sourceentity instanceof Player _player ? _player.m_150109_().f_35977_ : 0;
+				final int _copies = _cleared;
 				PhysicsGunModMod.queueServerWork(5, () -> {
 					if (sourceentity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get());
@@ -223,6 +229,8 @@ public class PhysicsGunRightClickEntityProcedure {
 					if (sourceentity instanceof Player _player) {
 						final ItemStack _setstack = new ItemStack(PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN_REPLACEMENT.get());
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if (_copies > 0)
+							_player.m_150109_().m_36054_(new ItemStack(PhysicsGunModModItems.SUPERCHARGED_GRAVITY_GUN.get()));
 					}
 				});
 				if (world.m_5776_() && world instanceof Level level) {
