@@ -38,11 +38,13 @@ import net.minecraftforge.network.PacketDistributor;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PhysicsGunModModVariables {
 	/**
-	 * Where a grab gun holds its target, written each tick by the player holding one.
+	 * Where a grab gun holds its target, written each tick by the player holding one. In a single-player
+	 * game the client and the integrated server tick that player on their own threads and share these
+	 * fields, so they are volatile.
 	 */
-	public static double XPosEntity = 0;
-	public static double YPosEntity = 0;
-	public static double ZPosEntity = 0;
+	public static volatile double XPosEntity = 0;
+	public static volatile double YPosEntity = 0;
+	public static volatile double ZPosEntity = 0;
 	/**
 	 * Where each portal stands, recorded on each of its ticks.
 	 */
@@ -55,7 +57,7 @@ public class PhysicsGunModModVariables {
 	/**
 	 * Raised while no grab gun is held, which lets go of every carried entity.
 	 */
-	public static boolean EntityPosReset = false;
+	public static volatile boolean EntityPosReset = false;
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {

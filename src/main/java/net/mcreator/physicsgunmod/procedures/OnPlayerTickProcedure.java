@@ -33,7 +33,7 @@ public class OnPlayerTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// The logic runs only in the END phase, once per player per tick, on both the logical
-		// client and the server. Each side keeps its own copy of the static fields.
+		// client and the server. In a single-player game both sides share the static fields.
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player.f_19853_, event.player);
 		}
