@@ -1,5 +1,6 @@
 package net.mcreator.physicsgunmod.procedures;
 
+import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -7,12 +8,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class Portal1EntityDiesProcedure {
 	public static void execute(LevelAccessor world) {
-		{
-			final boolean _value = false;
-			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = _value;
-			// Syncing sends the changed world variables to clients, which otherwise keep the stale
-			// flag.
-			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-		}
+		PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = false;
+		// Syncing sends the changed world variables to clients, which otherwise keep the stale
+		// flag.
+		PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

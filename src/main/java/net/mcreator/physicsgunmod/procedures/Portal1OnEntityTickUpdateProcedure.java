@@ -1,5 +1,6 @@
 package net.mcreator.physicsgunmod.procedures;
 
+import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class Portal1OnEntityTickUpdateProcedure {
@@ -11,8 +12,8 @@ public class Portal1OnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// Where portal 2 sends entities to.
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.XPortal1Coord = entity.m_20185_();
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.YPortal1Coord = entity.m_20186_();
-		net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.ZPortal1Coord = entity.m_20189_();
+		PhysicsGunModModVariables.XPortal1Coord = entity.m_20185_();
+		PhysicsGunModModVariables.YPortal1Coord = entity.m_20186_();
+		PhysicsGunModModVariables.ZPortal1Coord = entity.m_20189_();
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.physicsgunmod.procedures;
 
+import net.mcreator.physicsgunmod.network.PhysicsGunModModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -9,12 +10,9 @@ public class Portal1OnInitialEntitySpawnProcedure {
 			return;
 		// The portal floats in place with gravity turned off.
 		entity.m_20242_(true);
-		{
-			final boolean _value = true;
-			// Marks portal 1 as present for the whole world. Portal1EntityDiesProcedure clears
-			// this flag again, and it is synced so clients see it.
-			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = _value;
-			net.mcreator.physicsgunmod.network.PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-		}
+		// Marks portal 1 as present for the whole world. Portal1EntityDiesProcedure clears
+		// this flag again, and it is synced so clients see it.
+		PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists = true;
+		PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

@@ -9,10 +9,7 @@ public class Portal2EntityDiesProcedure {
 	 * teleporting.
 	 */
 	public static void execute(LevelAccessor world) {
-		{
-			boolean _setval = false;
-			PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = _setval;
-			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-		}
+		PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = false;
+		PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

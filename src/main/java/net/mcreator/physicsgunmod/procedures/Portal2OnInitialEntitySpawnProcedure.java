@@ -13,10 +13,7 @@ public class Portal2OnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		entity.m_20242_(true);
-		{
-			boolean _setval = true;
-			PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = _setval;
-			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-		}
+		PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists = true;
+		PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 	}
 }
