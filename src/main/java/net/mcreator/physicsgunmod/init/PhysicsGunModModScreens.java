@@ -1,9 +1,7 @@
 package net.mcreator.physicsgunmod.init;
 
 import net.mcreator.physicsgunmod.client.gui.ModeSelectionMenuScreen;
-import net.mcreator.physicsgunmod.world.inventory.ModeSelectionMenuMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,9 +15,8 @@ public class PhysicsGunModModScreens {
 		// enqueueWork runs the binding on the main thread after parallel setup, because screen
 		// registration is not thread-safe.
 		event.enqueueWork(() -> {
-			// The cast only narrows the generic type; the menu type and screen class must match or
-			// the screen factory will not fit.
-			MenuScreens.m_96206_((MenuType<ModeSelectionMenuMenu>) PhysicsGunModModMenus.MODE_SELECTION_MENU.get(), ModeSelectionMenuScreen::new);
+			// The menu type and screen class must match or the screen factory will not fit.
+			MenuScreens.m_96206_(PhysicsGunModModMenus.MODE_SELECTION_MENU.get(), ModeSelectionMenuScreen::new);
 		});
 	}
 }

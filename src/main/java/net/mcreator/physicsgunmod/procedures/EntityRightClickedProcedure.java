@@ -151,7 +151,7 @@ public class EntityRightClickedProcedure {
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN_EXPLODE.get())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (float) 5, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 5, Explosion.BlockInteraction.BREAK);
 				}
 			}
 		}

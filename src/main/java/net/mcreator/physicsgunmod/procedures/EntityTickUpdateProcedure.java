@@ -74,7 +74,7 @@ public class EntityTickUpdateProcedure {
 					// The explosion and the removal run only on the server side; the client only
 					// sees the result.
 					if (!_level.m_5776_())
-						_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (float) 3, Explosion.BlockInteraction.DESTROY);
+						_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 3, Explosion.BlockInteraction.DESTROY);
 				}
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
@@ -83,14 +83,14 @@ public class EntityTickUpdateProcedure {
 				if (entity.m_20096_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (float) 3, Explosion.BlockInteraction.DESTROY);
+							_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 3, Explosion.BlockInteraction.DESTROY);
 					}
 					if (!entity.f_19853_.m_5776_())
 						entity.m_146870_();
 				} else if (entity.m_20184_().m_7098_() < 5) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (float) 3, Explosion.BlockInteraction.DESTROY);
+							_level.m_46511_(null, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 3, Explosion.BlockInteraction.DESTROY);
 					}
 					if (!entity.f_19853_.m_5776_())
 						entity.m_146870_();
@@ -103,7 +103,7 @@ public class EntityTickUpdateProcedure {
 			// The 2x2x2 box is centred on the entity, so a portal within about 1 block on each
 			// axis triggers the jump. The jump to portal 2 needs portal 2 to exist.
 			if ((!world.m_6443_(Portal1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty())
-					&& (((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).Portal2Exists == true)) {
+					&& (PhysicsGunModModVariables.WorldVariables.get(world).Portal2Exists == true)) {
 				// An entity with no "canteleport" tag reads as not "no", so it may teleport the
 				// first time.
 				if (!(entity.getPersistentData().m_128461_("canteleport").equals("no"))) {
@@ -160,7 +160,7 @@ public class EntityTickUpdateProcedure {
 			// Mirror of the branch above: portal 2 sends the entity to portal 1's coordinates. If
 			// both checks pass in one tick, the lock set above makes this branch skip.
 			if ((!world.m_6443_(Portal2Entity.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty())
-					&& (((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).Portal1Exists == true)) {
+					&& (PhysicsGunModModVariables.WorldVariables.get(world).Portal1Exists == true)) {
 				if (!(entity.getPersistentData().m_128461_("canteleport").equals("no"))) {
 					{
 						double _setval = entity.m_20184_().m_7096_();
@@ -221,18 +221,18 @@ public class EntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("leader")) == 1) {
 			{
 				double _setval = entity.m_20185_();
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderX = _setval;
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).syncData(world);
+				PhysicsGunModModVariables.WorldVariables.get(world).LeaderX = _setval;
+				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 			}
 			{
 				double _setval = entity.m_20186_();
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderY = _setval;
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).syncData(world);
+				PhysicsGunModModVariables.WorldVariables.get(world).LeaderY = _setval;
+				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 			}
 			{
 				double _setval = entity.m_20189_();
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderZ = _setval;
-				((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).syncData(world);
+				PhysicsGunModModVariables.WorldVariables.get(world).LeaderZ = _setval;
+				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
 		// Minions are placed exactly on the leader position every tick, with no offset, so all
@@ -240,13 +240,13 @@ public class EntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("minion")) == 1) {
 			{
 				Entity _ent = entity;
-				_ent.m_6021_((((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderX),
-						(((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderY),
-						(((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderZ));
+				_ent.m_6021_((PhysicsGunModModVariables.WorldVariables.get(world).LeaderX),
+						(PhysicsGunModModVariables.WorldVariables.get(world).LeaderY),
+						(PhysicsGunModModVariables.WorldVariables.get(world).LeaderZ));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderX),
-							(((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderY),
-							(((PhysicsGunModModVariables.WorldVariables) PhysicsGunModModVariables.WorldVariables.get(world)).LeaderZ), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_((PhysicsGunModModVariables.WorldVariables.get(world).LeaderX),
+							(PhysicsGunModModVariables.WorldVariables.get(world).LeaderY),
+							(PhysicsGunModModVariables.WorldVariables.get(world).LeaderZ), _ent.m_146908_(), _ent.m_146909_());
 			}
 		}
 	}

@@ -116,10 +116,10 @@ public class OnPlayerTickProcedure {
 					// the else branch runs. The grab state flags below still change on both sides.
 					if (world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("physics_gun_mod:grabnear")), SoundSource.NEUTRAL, (float) 0.3, 1);
 						} else {
-							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("physics_gun_mod:grabnear")), SoundSource.NEUTRAL, (float) 0.3, 1, false);
 						}
 					}
@@ -152,10 +152,10 @@ public class OnPlayerTickProcedure {
 				if (!(entity.getCapability(PhysicsGunModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PhysicsGunModModVariables.PlayerVariables())).NoGrabNear) {
 					if (world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("physics_gun_mod:nograbnear")), SoundSource.NEUTRAL, (float) 0.3, 1);
 						} else {
-							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("physics_gun_mod:nograbnear")), SoundSource.NEUTRAL, (float) 0.3, 1, false);
 						}
 					}

@@ -182,7 +182,7 @@ public class PhysicsGunRightClickEntityProcedure {
 							// Only entities with the player-variables capability are flagged for a
 							// manual position reset. Other entities skip this step.
 							entity.getCapability(PhysicsGunModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((PhysicsGunModModVariables.PlayerVariables) capability).EntityPosResetManual = _value;
+								capability.EntityPosResetManual = _value;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -289,7 +289,7 @@ public class PhysicsGunRightClickEntityProcedure {
 						{
 							final boolean _value = true;
 							entity.getCapability(PhysicsGunModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((PhysicsGunModModVariables.PlayerVariables) capability).EntityPosResetManual = _value;
+								capability.EntityPosResetManual = _value;
 								capability.syncPlayerVariables(entity);
 							});
 						}
