@@ -219,21 +219,12 @@ public class EntityTickUpdateProcedure {
 		// Every leader writes into the same world fields, so if there are several leaders, the
 		// last one ticked wins.
 		if ((entity.getPersistentData().m_128459_("leader")) == 1) {
-			{
-				double _setval = entity.m_20185_();
-				PhysicsGunModModVariables.WorldVariables.get(world).LeaderX = _setval;
-				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = entity.m_20186_();
-				PhysicsGunModModVariables.WorldVariables.get(world).LeaderY = _setval;
-				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = entity.m_20189_();
-				PhysicsGunModModVariables.WorldVariables.get(world).LeaderZ = _setval;
-				PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
-			}
+			PhysicsGunModModVariables.WorldVariables.get(world).LeaderX = entity.m_20185_();
+			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
+			PhysicsGunModModVariables.WorldVariables.get(world).LeaderY = entity.m_20186_();
+			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
+			PhysicsGunModModVariables.WorldVariables.get(world).LeaderZ = entity.m_20189_();
+			PhysicsGunModModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// Minions are placed exactly on the leader position every tick, with no offset, so all
 		// minions overlap the leader.
