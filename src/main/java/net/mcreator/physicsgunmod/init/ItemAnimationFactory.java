@@ -47,25 +47,25 @@ public class ItemAnimationFactory {
 			ItemInHandRenderer renderer = Minecraft.m_91087_().f_91063_.f_109055_;
 			// 1 is the value written to all four height fields; both the current and previous
 			// values are set so interpolation between frames stays flat.
-			float rot = 1;
+			float height = 1;
 			// The renderer can be absent, for example before the client has finished starting, so
 			// nothing is written then.
 			if (renderer != null) {
 				Field field = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
 				field.setAccessible(true);
-				field.setFloat(renderer, rot);
+				field.setFloat(renderer, height);
 				
 				field = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
 				field.setAccessible(true);
-				field.setFloat(renderer, rot);
+				field.setFloat(renderer, height);
 				
 				field = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
 				field.setAccessible(true);
-				field.setFloat(renderer, rot);
+				field.setFloat(renderer, height);
 				
 				field = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
 				field.setAccessible(true);
-				field.setFloat(renderer, rot);
+				field.setFloat(renderer, height);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -86,8 +86,8 @@ public class OnPlayerTickProcedure {
 				PhysicsGunModModVariables.EntityPosReset = false;
 			});
 		}
-		// ToolGunMainHand is cleared here and then written again, based on the same test, at line
-		// 170. With no TOOL_GUN in the main hand both writes set it to false, and each write syncs
+		// ToolGunMainHand is cleared here and then written again, based on the same test, further
+		// down. With no TOOL_GUN in the main hand both writes set it to false, and each write syncs
 		// separately.
 		if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PhysicsGunModModItems.TOOL_GUN.get())) {
 			{
